@@ -293,7 +293,7 @@ public class SortedList_2
 	}
 	
 	/*
-	* getTopBenutzerID
+	* getTopBenutzerIDs
 	* @param anzTop, anzahl von den Top
 	* @return String [], array von BenutzerIDs
 	* gibt von groesste beginnend Top x zurueck
